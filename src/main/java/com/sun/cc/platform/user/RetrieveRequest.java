@@ -1,0 +1,37 @@
+package com.sun.cc.platform.user;
+
+/**
+ * Bean that the stub's retrieve sends through RetrieveRequest_LiteralSerializer.
+ */
+public class RetrieveRequest {
+    protected java.lang.String token;
+    protected java.lang.String userid;
+    protected com.sun.cc.platform.user.Information[] information;
+
+    public RetrieveRequest() {
+    }
+
+    public java.lang.String getToken() {
+	return token;
+    }
+
+    public void setToken(java.lang.String token) {
+	this.token = token;
+    }
+
+    public java.lang.String getUserid() {
+	return userid;
+    }
+
+    public void setUserid(java.lang.String userid) {
+	this.userid = userid;
+    }
+
+    public com.sun.cc.platform.user.Information[] getInformation() {
+	return information;
+    }
+
+    public void setInformation(com.sun.cc.platform.user.Information[] information) {
+	this.information = information;
+    }
+}
