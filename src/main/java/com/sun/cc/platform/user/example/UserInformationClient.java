@@ -14,7 +14,6 @@ import com.sun.cc.platform.user.UserInformationService_Service_Impl;
 import com.sun.cc.platform.user.ValidationFailure;
 
 import javax.xml.rpc.Stub;
-import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPFactory;
 
 /**
