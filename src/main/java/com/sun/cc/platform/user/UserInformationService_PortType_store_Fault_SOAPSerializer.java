@@ -237,7 +237,7 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
 
         boolean ccsElement = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);            
+            ccsElement = context.pushEncodingStyle(encodingStyle, writer);            
         }
         // Each message is written under the element name that deserializeDetail maps back to the
         // same class, with a null type argument; the reading side accepts an entry with no type.

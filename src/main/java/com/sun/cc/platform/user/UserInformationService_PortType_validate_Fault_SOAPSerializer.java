@@ -135,7 +135,7 @@ public class UserInformationService_PortType_validate_Fault_SOAPSerializer
 
         boolean doneEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            doneEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
 
         // Other detail types still produce a detail element, but with no entries.
