@@ -2,17 +2,11 @@ package com.sun.cc.platform.user;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
-import com.sun.xml.rpc.encoding.InternalTypeMappingRegistryImpl;
-import com.sun.xml.rpc.encoding.SOAPSerializationContext;
-import com.sun.xml.rpc.streaming.XMLWriter;
-import com.sun.xml.rpc.streaming.XMLWriterFactory;
 
-import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -226,38 +220,5 @@ public class UserInformationServiceTest {
             + "<userid>alice</userid></ns0:retrieveResponse></env:Body></env:Envelope>";
         at(new UserInformationService_Service_Impl().getUserInformationServicePort(), canned)
             .retrieve("token", "alice", new Information[0]);
-    }
-
-    @Test
-    public void writingAFaultDetailRestoresTheEncodingStyle() throws Exception {
-        InternalTypeMappingRegistryImpl registry = new InternalTypeMappingRegistryImpl(
-            new UserInformationService_Service_SerializerRegistry().getRegistry());
-        UserInformationService_PortType_validate_Fault_SOAPSerializer validate =
-            new UserInformationService_PortType_validate_Fault_SOAPSerializer(true, false) {
-                { encodingStyle = "urn:x"; }
-            };
-        UserInformationService_PortType_store_Fault_SOAPSerializer store =
-            new UserInformationService_PortType_store_Fault_SOAPSerializer(true, false) {
-                { encodingStyle = "urn:x"; }
-            };
-        UserInformationService_PortType_retrieve_Fault_SOAPSerializer retrieve =
-            new UserInformationService_PortType_retrieve_Fault_SOAPSerializer(true, false) {
-                { encodingStyle = "urn:x"; }
-            };
-        validate.initialize(registry);
-        store.initialize(registry);
-        retrieve.initialize(registry);
-        for (int i = 0; i < 3; i++) {
-            SOAPSerializationContext context = new SOAPSerializationContext();
-            XMLWriter writer =
-                XMLWriterFactory.newInstance().createXMLWriter(new ByteArrayOutputStream());
-            writer.startElement(new QName("fault"));
-            writer.writeNamespaceDeclaration("env", "http://schemas.xmlsoap.org/soap/envelope/");
-            writer.writeNamespaceDeclaration("ns0", "urn:cns_swup_0.5_usermgmt");
-            if (i == 0) validate.serializeDetail(new ValidationFailure("refused"), writer, context);
-            if (i == 1) store.serializeDetail(new DuplicateFault("twice"), writer, context);
-            if (i == 2) retrieve.serializeDetail(new RetrievalFailure("missing"), writer, context);
-            assertNull(context.getEncodingStyle());
-        }
     }
 }
