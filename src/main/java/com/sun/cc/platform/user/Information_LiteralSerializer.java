@@ -75,7 +75,7 @@ public class Information_LiteralSerializer extends com.sun.xml.rpc.encoding.lite
 	// After data nothing else may follow, so the reader must now be on the closing tag of the
 	// enclosing element.
 	com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-	return (java.lang.Object)instance;
+	return instance;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws java.lang.Exception {

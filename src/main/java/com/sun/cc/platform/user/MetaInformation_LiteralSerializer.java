@@ -59,7 +59,7 @@ public class MetaInformation_LiteralSerializer extends com.sun.xml.rpc.encoding.
 	// A canRetrieve after canUpdate, or any other name, leaves the reader on a START tag and fails
 	// here.
 	com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-	return (java.lang.Object)instance;
+	return instance;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws java.lang.Exception {

@@ -86,7 +86,7 @@ public class RetrieveRequest_LiteralSerializer extends com.sun.xml.rpc.encoding.
 	}
 	// Any trailing element, such as another name after the information list, fails here.
 	com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-	return (java.lang.Object)instance;
+	return instance;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws java.lang.Exception {

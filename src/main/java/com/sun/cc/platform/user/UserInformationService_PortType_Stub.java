@@ -204,8 +204,8 @@ public class UserInformationService_PortType_Stub extends StubBase implements co
         } catch (com.sun.cc.platform.user.UnknownSourceFault e) {
             throw e;
         } catch (RemoteException e) {
-            if ((Object) e.detail instanceof HeaderFaultException) {
-                SOAPHeaderBlockInfo headerBlock = (SOAPHeaderBlockInfo)((HeaderFaultException) (Object) e.detail).getObject();
+            if (e.detail instanceof HeaderFaultException) {
+                SOAPHeaderBlockInfo headerBlock = (SOAPHeaderBlockInfo)((HeaderFaultException) e.detail).getObject();
                 Object headerDetail = headerBlock.getValue();
             }
             throw e;
@@ -256,8 +256,8 @@ public class UserInformationService_PortType_Stub extends StubBase implements co
         } catch (com.sun.cc.platform.user.ValidationFailure e) {
             throw e;
         } catch (RemoteException e) {
-            if ((Object) e.detail instanceof HeaderFaultException) {
-                SOAPHeaderBlockInfo headerBlock = (SOAPHeaderBlockInfo)((HeaderFaultException) (Object) e.detail).getObject();
+            if (e.detail instanceof HeaderFaultException) {
+                SOAPHeaderBlockInfo headerBlock = (SOAPHeaderBlockInfo)((HeaderFaultException) e.detail).getObject();
                 Object headerDetail = headerBlock.getValue();
             }
             throw e;
@@ -311,8 +311,8 @@ public class UserInformationService_PortType_Stub extends StubBase implements co
         } catch (com.sun.cc.platform.user.UnknownSourceFault e) {
             throw e;
         } catch (RemoteException e) {
-            if ((Object) e.detail instanceof HeaderFaultException) {
-                SOAPHeaderBlockInfo headerBlock = (SOAPHeaderBlockInfo)((HeaderFaultException) (Object) e.detail).getObject();
+            if (e.detail instanceof HeaderFaultException) {
+                SOAPHeaderBlockInfo headerBlock = (SOAPHeaderBlockInfo)((HeaderFaultException) e.detail).getObject();
                 Object headerDetail = headerBlock.getValue();
             }
             throw e;

@@ -105,7 +105,7 @@ public class ValidateResponse_LiteralSerializer
                 "literal.expectedElementName",
                 reader.getName().toString());
         }
-        return (Object) instance;
+        return instance;
     }
 
     /**
