@@ -11,7 +11,7 @@ public final class UserInformationService_PortType_retrieve_Fault_SOAPBuilder im
     public UserInformationService_PortType_retrieve_Fault_SOAPBuilder() {}
     
     public int memberGateType(int memberIndex) {
-        return 18;
+        return GATES_INITIALIZATION | REQUIRES_COMPLETION;
     }
     
     /**

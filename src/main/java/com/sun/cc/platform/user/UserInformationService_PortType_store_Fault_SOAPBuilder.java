@@ -35,7 +35,7 @@ public final class UserInformationService_PortType_store_Fault_SOAPBuilder
 
     public int memberGateType(int memberIndex) {
         // gate flags for every fault member
-        return 18;
+        return GATES_INITIALIZATION | REQUIRES_COMPLETION;
     }
 
     public void construct() 
