@@ -99,16 +99,16 @@ public class UserInformationService_PortType_retrieve_Fault_SOAPSerializer
             return deserializeDetail(reader, context);
         XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
         QName entryName = reader.getName();
-        QName elementQName = SerializerBase.getType(reader);
+        QName elementType = SerializerBase.getType(reader);
         // An entry with no type attribute is accepted. So is the string type, or the SOAP-encoded
         // array type when the string serializer handles arrays. Any other type skips this branch
         // and ends in the fallback at the bottom.
         if (entryName.equals(failure2QName)) {
             //#accessDeniedFault
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read accessDeniedFault
                 java.lang.String message_accessDeniedFault_tmp = 
@@ -128,10 +128,10 @@ public class UserInformationService_PortType_retrieve_Fault_SOAPSerializer
             }
         } else if (entryName.equals(failure7QName)) {
             //#retrievalFailure
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read retrievalFailure
                 java.lang.String message_retrievalFailure_tmp = 
@@ -149,10 +149,10 @@ public class UserInformationService_PortType_retrieve_Fault_SOAPSerializer
             }
         } else if (entryName.equals(failure3QName)) {
             //#unknownSourceFault
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read unknownSourceFault
                 java.lang.String message_unknownSourceFault_tmp = 
@@ -187,9 +187,9 @@ public class UserInformationService_PortType_retrieve_Fault_SOAPSerializer
             throw new SerializationException("soap.unexpectedNull");
         writer.startElement(DETAIL_QNAME);
 
-        boolean ccsElement = false;
+        boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            ccsElement = context.pushEncodingStyle(encodingStyle, writer);            
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);            
         }
         // Each message is written under the element name that deserializeDetail maps back to the
         // same class, with a null type argument; the reading side accepts an entry with no type.
@@ -216,7 +216,7 @@ public class UserInformationService_PortType_retrieve_Fault_SOAPSerializer
                         context);
                         // Closes detail whether or not a fault entry was written.
                         writer.endElement();
-        if (ccsElement)
+        if (pushedEncodingStyle)
             context.popEncodingStyle();
             
     }

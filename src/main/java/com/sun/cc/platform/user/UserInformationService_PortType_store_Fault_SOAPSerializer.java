@@ -110,16 +110,16 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
             return deserializeDetail(reader, context);
         XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
         QName entryName = reader.getName();
-        QName elementQName = SerializerBase.getType(reader);
+        QName elementType = SerializerBase.getType(reader);
         // An entry with no type attribute is accepted. So is the string type, or the SOAP-encoded
         // array type when the string serializer handles arrays. Otherwise this branch is skipped
         // and the fallback at the bottom applies.
         if (entryName.equals(failure2QName)) {
             //#accessDeniedFault
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read accessDeniedFault
                 java.lang.String message_accessDeniedFault_tmp = (java.lang.String) 
@@ -138,10 +138,10 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
             }
         } else if (entryName.equals(failure4QName)) {
             //#creationFailure
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read creationFailure
                 java.lang.String message_creationFailure_tmp = (java.lang.String) 
@@ -158,10 +158,10 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
             }
         } else if (entryName.equals(failure6QName)) {
             //#duplicateFault
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read duplicateFault
                 java.lang.String message_duplicateFault_tmp = (java.lang.String) 
@@ -178,10 +178,10 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
             }
         } else if (entryName.equals(failure5QName)) {
             //#modificationFailure
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read modificationFailure
                 java.lang.String message_modificationFailure_tmp = (java.lang.String) 
@@ -198,10 +198,10 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
             }
         } else if (entryName.equals(failure3QName)) {
             //#unknownSourceFault
-            if (elementQName == null ||
-                elementQName.equals(stringSerializer.getXmlType()) ||
+            if (elementType == null ||
+                elementType.equals(stringSerializer.getXmlType()) ||
                 stringSerializer instanceof ArraySerializerBase && 
-                elementQName.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
+                elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)) {
 
                 // read unknownSourceFault
                 java.lang.String message_unknownSourceFault_tmp = (java.lang.String) 
@@ -235,9 +235,9 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
             throw new SerializationException("soap.unexpectedNull");
         writer.startElement(DETAIL_QNAME);
 
-        boolean ccsElement = false;
+        boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            ccsElement = context.pushEncodingStyle(encodingStyle, writer);            
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);            
         }
         // Each message is written under the element name that deserializeDetail maps back to the
         // same class, with a null type argument; the reading side accepts an entry with no type.
@@ -278,7 +278,7 @@ public class UserInformationService_PortType_store_Fault_SOAPSerializer
                         context);
                         // Closes detail whether or not a fault entry was written.
                         writer.endElement();
-        if (ccsElement)
+        if (pushedEncodingStyle)
             context.popEncodingStyle();
             
     }

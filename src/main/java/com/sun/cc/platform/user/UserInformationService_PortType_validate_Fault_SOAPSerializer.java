@@ -109,14 +109,14 @@ public class UserInformationService_PortType_validate_Fault_SOAPSerializer
                     failure1QName,
                     reader,
                     context);
-            ValidationFailure m_ValidationFailure =
+            ValidationFailure validationFailure =
                 new ValidationFailure((String) fault);
             reader.nextElementContent();
             // Extra detail entries after Failure1 are skipped, so only the first one becomes the
             // exception message.
             skipRemainingDetailEntries(reader);
             XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-            return m_ValidationFailure;
+            return validationFailure;
         } else {
             return deserializeDetail(reader, context);
         }
@@ -133,9 +133,9 @@ public class UserInformationService_PortType_validate_Fault_SOAPSerializer
         }
         writer.startElement(DETAIL_QNAME);
 
-        boolean doneEncodingStyle = false;
+        boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            doneEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
 
         // Other detail types still produce a detail element, but with no entries.
@@ -150,7 +150,7 @@ public class UserInformationService_PortType_validate_Fault_SOAPSerializer
 
         writer.endElement();
 
-        if (doneEncodingStyle) {
+        if (pushedEncodingStyle) {
             context.popEncodingStyle();
         }
     }
