@@ -97,7 +97,7 @@ public class Information_LiteralSerializer extends com.sun.xml.rpc.encoding.lite
     /**
      * Turns a missing class into NoClassDefFoundError, keeping only the message.
      */
-    static Class class$(String className) {
+    static Class classForName(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {

@@ -81,7 +81,7 @@ public class MetaInformation_LiteralSerializer extends com.sun.xml.rpc.encoding.
 	}
     }
 
-    static Class class$(String className) {
+    static Class classForName(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {

@@ -116,7 +116,7 @@ public class RetrieveRequest_LiteralSerializer extends com.sun.xml.rpc.encoding.
     /**
      * Turns a missing class into NoClassDefFoundError, keeping only the message.
      */
-    static Class class$(String className) {
+    static Class classForName(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {
