@@ -77,10 +77,6 @@ public class UserInformationService_PortType_validate_Fault_SOAPSerializer
 
         QName elementName;
         QName elementType;
-        Object minorFaultCode = null;
-        Object faultString = null;
-        Object faultActor = null;
-        Object faultDetail = null;
 
         // Moves into the detail element; END here means the detail has no entries.
         reader.nextElementContent();

@@ -29,11 +29,8 @@ public class UserInformationService_Service_SerializerRegistry
 
         TypeMappingRegistry registry =
             BasicService.createStandardTypeMappingRegistry();
-        TypeMapping mapping = registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
-        mapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-        // This mapping is the one that gets used: all registrations below go into the mapping for
-        // the empty encoding style, i.e. literal.
-        mapping = registry.getTypeMapping("");
+        // All registrations below go into the mapping for the empty encoding style, i.e. literal.
+        TypeMapping mapping = registry.getTypeMapping("");
         QName qname = null;
         CombinedSerializer serializer = null;
         // Each entry pairs a Java class with a QName in the urn:cns_swup_0.5_usermgmt namespace
