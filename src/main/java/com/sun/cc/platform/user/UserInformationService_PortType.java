@@ -13,16 +13,16 @@ import java.rmi.Remote;
 
 public interface UserInformationService_PortType extends Remote{
     /**
-     *  The retrieve method takes in a user id, a password and the metadata of the
+     *  The retrieve method takes in a token from validate, a user id and the metadata of the
      *  fields to be used in the query.
      */
-    public RetrieveResponse retrieve(java.lang.String creid, java.lang.String password, Information[] userInfo) throws AccessDeniedFault, RetrievalFailure, UnknownSourceFault, java.rmi.RemoteException;
+    public RetrieveResponse retrieve(java.lang.String token, java.lang.String userid, Information[] userInfo) throws AccessDeniedFault, RetrievalFailure, UnknownSourceFault, java.rmi.RemoteException;
 
     /**
-     *  The store method takes in a user id, a password and an array of key/value
+     *  The store method takes in a token from validate, a user id and an array of key/value
      *  pairs to be stored.
      */
-	public StoreResponse store(java.lang.String creid, java.lang.String password, Information[] userInfo)throws DuplicateFault, UnknownSourceFault,
+	public StoreResponse store(java.lang.String token, java.lang.String userid, Information[] userInfo)throws DuplicateFault, UnknownSourceFault,
 	ModificationFailure, AccessDeniedFault, CreationFailure, java.rmi.RemoteException;
 
 	/**
@@ -33,5 +33,5 @@ public interface UserInformationService_PortType extends Remote{
 	 * Checks a user id and password pair and returns a string. Rejected credentials are reported
 	 * through ValidationFailure.
 	 */
-	public java.lang.String validate(java.lang.String creid, java.lang.String password)throws ValidationFailure,java.rmi.RemoteException;
+	public java.lang.String validate(java.lang.String userid, java.lang.String password)throws ValidationFailure,java.rmi.RemoteException;
 }
